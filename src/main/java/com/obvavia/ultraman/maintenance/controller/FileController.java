@@ -41,6 +41,6 @@ public class FileController implements FileApi {
 
     @Override
     public com.xforceplus.ultraman.maintenance.api.model.ResponseBody<String> delete(String id, String tenantKey) {
-        return null;
+        return com.xforceplus.ultraman.maintenance.api.model.ResponseBody.ok(fileService.delete(id, tenantKey));
     }
 }

@@ -4,17 +4,27 @@ import com.xforceplus.ultraman.maintenance.api.InboxApi;
 import com.xforceplus.ultraman.maintenance.api.model.MessageModel;
 import com.xforceplus.ultraman.maintenance.api.model.QueryType;
 import com.xforceplus.ultraman.maintenance.api.model.ResponseBody;
+import com.xforceplus.ultraman.maintenance.common.message.inbox.InboxService;
 
 import io.swagger.v3.oas.annotations.Parameter;
 import io.swagger.v3.oas.annotations.Parameters;
 
 import java.util.List;
 
+import org.springframework.web.bind.annotation.RequestMapping;
+
 /**
  * 消息控制器
  */
 
+@RequestMapping
 public class InboxController implements InboxApi {
+
+    private final InboxService inboxService;
+
+    public InboxController(InboxService inboxService) {
+        this.inboxService = inboxService;
+    }
 
     @Override
     @Parameters({
@@ -29,7 +39,7 @@ public class InboxController implements InboxApi {
     public ResponseBody<MessageModel.InboxRequest.InboxMessage>
     queryMessages(Long appId, Long tenantId,
                   QueryType queryType, String tag, String sortBy, int pageNo, int pageSize) {
-        return null;
+        return ResponseBody.ok(inboxService.queryMessages(appId, tenantId, queryType, tag, sortBy, pageNo, pageSize));
     }
 
     @Override
@@ -39,7 +49,7 @@ public class InboxController implements InboxApi {
             @Parameter(name="lastMsgId",description = "最新消息ID",required = true),
     })
     public ResponseBody<Boolean> queryHasNewMsg(Long appId, Long tenantId, Long lastMsgId, QueryType queryType) {
-        return null;
+        return ResponseBody.ok(inboxService.queryHasNewMsg(appId, tenantId, lastMsgId, queryType));
     }
 
     @Override
@@ -48,7 +58,7 @@ public class InboxController implements InboxApi {
             @Parameter(name="tenantId",description = "租户ID",required = true),
     })
     public ResponseBody<Integer> reStatus(long messageId, long tenantId) throws Exception {
-        return null;
+        return ResponseBody.ok(inboxService.reStatus(messageId, tenantId));
     }
 
     @Override
@@ -58,12 +68,12 @@ public class InboxController implements InboxApi {
             @Parameter(name="msgIds",description = "消息ID列表",required = true),
     })
     public ResponseBody<Integer> deleteMsg(Long appId, Long tenantId, List<Long> msgIds) throws Exception {
-        return null;
+        return ResponseBody.ok(inboxService.deleteMsg(appId, tenantId, msgIds));
     }
 
     @Override
     public ResponseBody<Integer> allReadStatus(Long appId, long tenantId) throws Exception {
-        return null;
+        return ResponseBody.ok(inboxService.allReadStatus(appId, tenantId));
     }
 
 

@@ -1,6 +1,7 @@
 package com.obvavia.ultraman.maintenance.controller.config;
 
 import com.xforceplus.ultraman.maintenance.common.message.file.FileService;
+import com.xforceplus.ultraman.maintenance.common.message.inbox.InboxService;
 import com.xforceplus.ultraman.maintenance.extend.ExtendFieldService;
 import com.xforceplus.ultraman.maintenance.frontend.framework.SystemConfigHolder;
 import com.xforceplus.ultraman.maintenance.frontend.framework.menu.MenuService;
@@ -92,12 +93,12 @@ public class EndPointConfiguration {
     }
 
     /**
-     * Takes no injected dependencies, so it is created whenever the property allows.
+     * Hands every inbox call on to the InboxService built in ServiceConfiguration.
      */
     @Bean
     @ConditionalOnProperty(value = "ultraman.maintenance.enable", havingValue = "true", matchIfMissing = true)
-    public InboxController inboxController() {
-        return new InboxController();
+    public InboxController inboxController(final InboxService inboxService) {
+        return new InboxController(inboxService);
     }
 
     @Bean

@@ -2,6 +2,8 @@ package com.obvavia.ultraman.maintenance.controller.config;
 
 import com.xforceplus.ultraman.extensions.business.service.BusinessFacade;
 import com.xforceplus.ultraman.maintenance.OauthRequestFactory;
+import com.xforceplus.ultraman.maintenance.common.message.file.FileService;
+import com.xforceplus.ultraman.maintenance.common.message.inbox.InboxService;
 import com.xforceplus.ultraman.maintenance.common.message.sms.SmsSendService;
 import com.xforceplus.ultraman.maintenance.extend.ExtendFieldService;
 import com.xforceplus.ultraman.maintenance.extend.impl.ExtendFieldServiceImpl;
@@ -142,5 +144,23 @@ public class ServiceConfiguration {
     @ConditionalOnProperty(value = "ultraman.maintenance.enable", havingValue = "true", matchIfMissing = true)
     SystemConfigHolder systemConfigHolder(final SystemConfigService systemConfigService, final EntityClassEngine entityClassEngine) {
         return new SystemConfigHolder(systemConfigService, entityClassEngine);
+    }
+
+    @Bean
+    @ConditionalOnProperty(value = "ultraman.maintenance.enable", havingValue = "true", matchIfMissing = true)
+    public SmsSendService smsSendService() {
+        return new SmsSendService();
+    }
+
+    @Bean
+    @ConditionalOnProperty(value = "ultraman.maintenance.enable", havingValue = "true", matchIfMissing = true)
+    public FileService fileService(@Qualifier("masterTemplate") final JdbcTemplate jdbcTemplate) {
+        return new FileService(jdbcTemplate);
+    }
+
+    @Bean
+    @ConditionalOnProperty(value = "ultraman.maintenance.enable", havingValue = "true", matchIfMissing = true)
+    public InboxService inboxService(@Qualifier("masterTemplate") final JdbcTemplate jdbcTemplate) {
+        return new InboxService(jdbcTemplate);
     }
 }

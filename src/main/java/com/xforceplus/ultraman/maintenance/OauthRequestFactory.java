@@ -1,0 +1,7 @@
+package com.xforceplus.ultraman.maintenance;
+
+/**
+ * OAuth 请求工厂
+ */
+public interface OauthRequestFactory {
+}

@@ -1,0 +1,7 @@
+package com.xforceplus.ultraman.maintenance.resource;
+
+/**
+ * 资源服务
+ */
+public interface ResourceService {
+}
