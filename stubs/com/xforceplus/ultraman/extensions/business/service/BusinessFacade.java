@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.stream.Collectors;
 
 /**
  * Stand-in for the data engine SDK's client: keeps each entity code's records in memory.
@@ -25,8 +24,7 @@ public class BusinessFacade {
     }
 
     public List<Map<String, Object>> findAll(final String entityCode) {
-        return entities.getOrDefault(entityCode, Map.of()).values().stream()
-                .map(HashMap::new).collect(Collectors.toList());
+        return List.copyOf(entities.getOrDefault(entityCode, Map.of()).values());
     }
 
     public int deleteOne(final String entityCode, final Long id) {
