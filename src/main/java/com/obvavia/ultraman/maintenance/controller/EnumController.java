@@ -41,7 +41,7 @@ public class EnumController implements EnumApi {
     public com.xforceplus.ultraman.maintenance.api.model.ResponseBody<List<EnumModel.Response.EnumInfo>> getSystemExtendEnum(String tenantKey, String code,
                                                                                String name, String id) {
         EnumModel.Request.Query query = new EnumModel.Request.Query(code, name, id);
-        return com.xforceplus.ultraman.maintenance.api.model.ResponseBody.ok(extendFieldService.extendEnum(query, (tenantKey)));
+        return com.xforceplus.ultraman.maintenance.api.model.ResponseBody.ok(extendFieldService.extendEnum(query, tenantKey));
     }
 
     @Operation(summary = "删除指定的扩展枚举", description = "删除指定的扩展枚举")
